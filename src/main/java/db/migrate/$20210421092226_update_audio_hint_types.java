@@ -1,0 +1,28 @@
+package db.migrate;
+
+import org.jruby.Ruby;
+import org.jruby.ir.IRScope;
+import org.jruby.ir.runtime.IRRuntimeHelpers;
+
+public class $20210421092226_update_audio_hint_types {
+    private static final String scriptIr = "";
+
+    public static void main(String[] args) {
+        try {
+            Ruby runtime = Ruby.newInstance();
+            runtime.runInterpreter(IRRuntimeHelpers.decodeScopeFromBytes(runtime, scriptIr.getBytes("ISO-8859-1"), "db/migrate/20210421092226_update_audio_hint_types.rb"));
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }
+
+
+    public static IRScope loadIR(Ruby runtime, String name) {
+        try {
+            return IRRuntimeHelpers.decodeScopeFromBytes(runtime, scriptIr.getBytes("ISO-8859-1"), name);
+        } catch (Throwable ex) {
+            throw sneakyThrow(ex);
+        }
+    }    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T)t; }
+
+}
