@@ -1,24 +1,22 @@
-# A stand-in for Rails, not Rails: only what the compiled scripts call, with tables kept in memory,
-# and the start that runs rails commands: stubs/rails.rb db:schema:load db:migrate ...
+# Stand-in for Rails, not Rails: what the compiled scripts call, tables in memory. As a script, the start.
 require "json"
+require "uri"
 
 class String
   def underscore = gsub(/(?<=.)([A-Z])/, '_\1').downcase
   def camelize = split("_").map(&:capitalize).join
 end
 
-class Module
-  def const_missing(name)
-    file = name.to_s.underscore
-    dir = %w[app/models app/controllers lib].find { File.exist?("uri:classloader:/#{_1}/#{file}.class") }
-    return super unless dir
-    load "uri:classloader:/#{dir}/#{file}.class"
-    Object.const_get(name)
+class Object
+  def self.const_missing(name)
+    path = %w[app/models app/controllers lib].map { "uri:classloader:/#{_1}/#{name.to_s.underscore}.class" }.find { File.exist?(_1) }
+    path ? load(path) && Object.const_get(name) : super
   end
 end
 
 module ActiveRecord
   TABLES = {}
+  RecordNotFound = Class.new(StandardError)
 
   class Table < Struct.new(:columns, :rows)
     def string(name) = columns << name.to_s
@@ -47,16 +45,21 @@ module ActiveRecord
   end
 
   class Base
-    attr_reader :attributes
-
     def self.table = TABLES.fetch(name.split("::").last.underscore.sub(/s\z/, "se") + "s")
     def self.all = Relation.new(table.rows.map { new(_1) })
-    def self.where(conditions) = Relation.new(all.select { |record| conditions.all? { record.attributes[_1.to_s] == _2 } })
-    def self.create(attributes) = new("id" => table.rows.size + 1).tap { table.rows << _1.attributes; _1.update(attributes) }
+    def self.where(conditions) = Relation.new(all.select { |record| conditions.all? { record.send(_1) == _2 } })
+    def self.find(id) = where(id: id.to_i).first || raise(RecordNotFound, "Couldn't find #{name} with id=#{id}")
 
-    def initialize(attributes) = @attributes = attributes
-    def update(attributes) = @attributes.merge!(attributes.transform_keys(&:to_s))
-    def method_missing(name) = @attributes.fetch(name.to_s) { super }
+    def self.create(attributes)
+      return attributes.map { create(_1) } if attributes.is_a?(Array)
+      table.rows << row = { "id" => table.rows.size + 1 }
+      new(row).tap { _1.update(attributes) }
+    end
+
+    def initialize(row) = @row = row
+    def update(attributes) = @row.merge!(attributes.transform_keys(&:to_s))
+    def method_missing(name) = @row.fetch(name.to_s) { super }
+    def to_json(*options) = ["id", *self.class.table.columns].to_h { [_1, @row[_1]] }.to_json(*options)
   end
 
   class Relation < Array
@@ -64,10 +67,18 @@ module ActiveRecord
   end
 end
 
+module ActionController
+  class Base
+    attr_accessor :params, :response
+
+    def render(json:) = self.response = json.to_json
+  end
+end
+
 module Rails
   MIGRATED = []
 
-  def self.migrations = Dir["uri:classloader:/db/migrate/*.class"].sort.to_h { [File.basename(_1)[1, 14], _1] }
+  def self.migrations = Dir["uri:classloader:/db/migrate/*.class"].sort.to_h { [_1[/\d{14}/], _1] }
 
   def self.migrate(version, direction)
     load migrations.fetch(version)
@@ -82,6 +93,11 @@ module Rails
     when "db:schema:load" then load "uri:classloader:/db/schema.class"
     when "db:migrate" then (migrations.keys - MIGRATED).each { migrate(_1, :up) }
     when "db:rollback" then migrate(MIGRATED.max, :down)
+    when /\A(\w+)#(\w+)\??(.*)\z/
+      controller = Object.const_get("#{$1}_controller".camelize).new
+      controller.params = URI.decode_www_form($3).to_h { [_1.to_sym, _2.start_with?("@") ? File.open(_2[1..]) : _2] }
+      controller.send($2)
+      puts controller.response
     else abort "Unknown command: #{command}"
     end
   end

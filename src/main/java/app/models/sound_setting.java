@@ -7,7 +7,7 @@ import org.jruby.ir.runtime.IRRuntimeHelpers;
 // This class represents precompiled Ruby code
 public class sound_setting {
     private static final String script_ir =
-        "";
+        "\0\0\0\2\0\0\0\236\5F\0=t\0\0s\0f>t\0\1t\0\0\1tt1t\0\2\1_\0t\0\1+t\0\2\2\14ActiveRecordÿÿÿÿÿ\4Baseÿÿÿÿÿ\5Ut\6\0_\0G\1t\6\0\0\33app/models/sound_setting.rb\1F\1G\2t\6\0\0\33app/models/sound_setting.rb\2+N\1ÿÿÿÿÿ\2\7\0\3\0\0\0\0ÿ\0\0\0\0\0\0\0ÿÿ\0\0 \5ffffffffffff\0\10*\5\0\1\0\14SoundSettingÿÿÿÿÿ\0\0\0\0ÿ\0\0\0\0\0\0\0ÿÿ\0\0?øffffffffffff\0Gÿ\0\0\0\230";
 
     public static void main(String[] args) {
         try {
