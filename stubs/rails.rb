@@ -16,7 +16,6 @@ end
 
 module ActiveRecord
   TABLES = {}
-  RecordNotFound = Class.new(StandardError)
 
   class Table < Struct.new(:columns, :rows)
     def string(name) = columns << name.to_s
@@ -32,8 +31,8 @@ module ActiveRecord
       respond_to?(:change) ? change : send(direction)
     end
 
-    def create_table(name, &block) = @reverting ? TABLES.delete(name.to_s) : TABLES[name.to_s] = Table.new([], []).tap(&block)
-    def drop_table(name, &block) = @reverting ? TABLES[name.to_s] = Table.new([], []).tap(&block) : TABLES.delete(name.to_s)
+    def create_table(name, reverting = @reverting, &block) = reverting ? TABLES.delete(name.to_s) : TABLES[name.to_s] = Table.new([], []).tap(&block)
+    def drop_table(name, &block) = create_table(name, !@reverting, &block)
   end
 
   class Schema < Migration
@@ -45,10 +44,9 @@ module ActiveRecord
   end
 
   class Base
-    def self.table = TABLES.fetch(name.split("::").last.underscore.sub(/s\z/, "se") + "s")
+    def self.table = TABLES.fetch(name[/\w+\z/].underscore.sub(/s\z/, "se") + "s")
     def self.all = Relation.new(table.rows.map { new(_1) })
     def self.where(conditions) = Relation.new(all.select { |record| conditions.all? { record.send(_1) == _2 } })
-    def self.find(id) = where(id: id.to_i).first || raise(RecordNotFound, "Couldn't find #{name} with id=#{id}")
 
     def self.create(attributes)
       return attributes.map { create(_1) } if attributes.is_a?(Array)
@@ -69,9 +67,9 @@ end
 
 module ActionController
   class Base
-    attr_accessor :params, :response
+    attr_accessor :params
 
-    def render(json:) = self.response = json.to_json
+    def render(json:) = puts(json.to_json)
   end
 end
 
@@ -97,7 +95,6 @@ module Rails
       controller = Object.const_get("#{$1}_controller".camelize).new
       controller.params = URI.decode_www_form($3).to_h { [_1.to_sym, _2.start_with?("@") ? File.open(_2[1..]) : _2] }
       controller.send($2)
-      puts controller.response
     else abort "Unknown command: #{command}"
     end
   end

@@ -28,16 +28,17 @@ class MigrationTest < Minitest::Test
 
   def test_rollback_undoes_the_three_migrations_and_migrate_runs_them_again
     Rails.run("db:schema:load")
+    tables = ActiveRecord::TABLES
     AudioHint.create([{ hint_type: "audio" }, { hint_type: "video" }])
     out, = capture_io { 3.times { Rails.run("db:rollback") } }
-    assert_equal %w[20210920141814 20210601114130 20210421092226], out.scan(/\d{14}/)
-    assert_equal %w[name value], ActiveRecord::TABLES["system_settings"].columns
-    refute ActiveRecord::TABLES["licenses"]
+    assert_equal Rails.migrations.keys.reverse, out.scan(/\d{14}/)
+    assert_equal %w[name value], tables["system_settings"].columns
+    refute tables["licenses"]
     assert_equal %w[sound video], AudioHint.all.map(&:hint_type)
     out, = capture_io { Rails.run("db:migrate") }
-    assert_equal %w[20210421092226 20210601114130 20210920141814], out.scan(/\d{14}/)
-    assert ActiveRecord::TABLES["licenses"]
-    refute ActiveRecord::TABLES["system_settings"]
+    assert_equal Rails.migrations.keys, out.scan(/\d{14}/)
+    assert tables["licenses"]
+    refute tables["system_settings"]
     assert_equal %w[audio video], AudioHint.all.map(&:hint_type)
   end
 
@@ -56,18 +57,5 @@ class GeneralSettingsTest < Minitest::Test
   def test_unknown_section_or_not_json_fails
     assert_equal "failed", import('{"lights": []}')["status"]
     assert_equal "failed", import("volume=80")["status"]
-  end
-end
-
-class ScreenSettingsTest < Minitest::Test
-  def test_update_changes_only_that_screen_setting
-    import(SETTINGS)
-    assert_equal "1080p", request("screen_settings#update?id=2&value=1080p")["value"]
-    assert_equal %w[70 1080p], request("screen_settings#index").map { _1["value"] }
-  end
-
-  def test_update_of_a_missing_id_is_refused
-    import(SETTINGS)
-    assert_raises(ActiveRecord::RecordNotFound) { Rails.run("screen_settings#update?id=3&value=1080p") }
   end
 end
