@@ -16,6 +16,7 @@ end
 
 module ActiveRecord
   TABLES = {}
+  RecordNotFound = Class.new(StandardError)
 
   class Table < Struct.new(:columns, :rows)
     def string(name) = columns << name.to_s
@@ -47,6 +48,7 @@ module ActiveRecord
     def self.table = TABLES.fetch(name[/\w+\z/].underscore.sub(/s\z/, "se") + "s")
     def self.all = Relation.new(table.rows.map { new(_1) })
     def self.where(conditions) = Relation.new(all.select { |record| conditions.all? { record.send(_1) == _2 } })
+    def self.find(id) = where(id: id.to_i).first || raise(RecordNotFound, "Couldn't find #{name} with id=#{id}")
 
     def self.create(attributes)
       return attributes.map { create(_1) } if attributes.is_a?(Array)

@@ -59,3 +59,12 @@ class GeneralSettingsTest < Minitest::Test
     assert_equal "failed", import("volume=80")["status"]
   end
 end
+
+class ScreenSettingsTest < Minitest::Test
+  def test_update_changes_only_that_screen_setting_and_refuses_a_missing_id
+    import(SETTINGS)
+    assert_equal "1080p", request("screen_settings#update?id=2&value=1080p")["value"]
+    assert_equal %w[70 1080p], request("screen_settings#index").map { _1["value"] }
+    assert_raises(ActiveRecord::RecordNotFound) { Rails.run("screen_settings#update?id=3&value=1080p") }
+  end
+end
