@@ -81,8 +81,9 @@ module Rails
   def self.migrations = Dir["uri:classloader:/db/migrate/*.class"].sort.to_h { [_1[/\d{14}/], _1] }
 
   def self.migrate(version, direction)
-    load migrations.fetch(version)
-    name = migrations[version][/_(\w+)\./, 1].camelize
+    file = migrations.fetch(version)
+    load file
+    name = file[/_(\w+)\./, 1].camelize
     Object.const_get(name).new.migrate(direction)
     direction == :up ? MIGRATED << version : MIGRATED.delete(version)
     puts "== #{version} #{name}: #{direction == :up ? "migrated" : "reverted"}"
