@@ -16,13 +16,13 @@ public class $20210421092226_update_audio_hint_types {
         }
     }
 
-
     public static IRScope loadIR(Ruby runtime, String name) {
         try {
             return IRRuntimeHelpers.decodeScopeFromBytes(runtime, scriptIr.getBytes("ISO-8859-1"), name);
         } catch (Throwable ex) {
             throw sneakyThrow(ex);
         }
-    }    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T)t; }
+    }
 
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T { throw (T)t; }
 }
