@@ -33,6 +33,7 @@ public class schema {
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws
-    T { throw (T)t; }
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T)t;
+  }
 }
